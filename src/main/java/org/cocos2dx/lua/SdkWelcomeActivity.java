@@ -39,11 +39,10 @@ public class SdkWelcomeActivity extends Activity {
 					@Override
 					public void onResponse(int resultCode, String resultDesc, Void extraData) {
 						switch (resultCode) {
-						// Any nonzero result only shows a toast, using AppActivity's context, and
-						// leaves this activity open.
+						// Any nonzero result only shows a toast and leaves this activity open.
 						default:
 							// 初始化失败
-							Toast.makeText(AppActivity.context_self, "启动失败", Toast.LENGTH_LONG).show();
+							Toast.makeText(SdkWelcomeActivity.this, "启动失败", Toast.LENGTH_LONG).show();
 							break;
 						// Only code 0 moves on to SplashScreen, and finish() keeps this screen out
 						// of the back stack.
