@@ -1,5 +1,6 @@
 package org.cocos2dx.lua;
 
+import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -30,7 +31,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         // stacking.
         mNotificationManager.notify(1, notification);
         
-       	// This ends the whole process right after posting, not just this receiver.
-       	System.exit(0);
+       	// Unless the game is in the foreground, this ends the whole process.
+       	ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+       	ActivityManager.getMyMemoryState(process);
+       	if (process.importance > process.IMPORTANCE_VISIBLE)
+       		System.exit(0);
     }
 }

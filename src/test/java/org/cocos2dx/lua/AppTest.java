@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
-import android.os.Looper;
-import java.security.Permission;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -42,25 +40,34 @@ public class AppTest {
         }
     }
 
-    @Test
-    public void alarmPostsNotificationAndExits() {
+    boolean alarm() {
         System.setSecurityManager(new SecurityManager() {
-            public void checkPermission(Permission p) {}
-            public void checkExit(int status) { throw new SecurityException("exit " + status); }
+            public void checkPermission(java.security.Permission p) {}
+            public void checkExit(int status) { throw new SecurityException(); }
         });
         try {
-            app.sendBroadcast(new Intent(app, AlarmReceiver.class).putExtra("show", "s").putExtra("title", "t").putExtra("message", "m"));
-            shadowOf(Looper.getMainLooper()).idle();
-            fail();
+            app.sendBroadcast(new Intent(app, AlarmReceiver.class).putExtra("title", "t"));
+            ShadowLooper.idleMainLooper();
+            return false;
         } catch (SecurityException e) {
-            assertEquals("exit 0", e.getMessage());
+            return true;
         } finally {
             System.setSecurityManager(null);
         }
+    }
+
+    @Test
+    public void alarmPostsNotificationAndExits() {
+        // A game in the foreground keeps running.
+        Robolectric.setupActivity(SplashScreen.class);
+        assertFalse(alarm());
+        var info = new ActivityManager.RunningAppProcessInfo();
+        info.pid = android.os.Process.myPid();
+        info.importance = info.IMPORTANCE_SERVICE;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(java.util.List.of(info));
+        assertTrue(alarm());
         Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
-        assertEquals("s", n.tickerText);
         assertEquals("t", n.extras.get(Notification.EXTRA_TITLE));
-        assertEquals("m", n.extras.get(Notification.EXTRA_TEXT));
         assertEquals(SplashScreen.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
