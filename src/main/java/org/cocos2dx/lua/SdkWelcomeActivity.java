@@ -14,10 +14,10 @@ public class SdkWelcomeActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		lauchSdkSplash();
+		launchSdkSplash();
 	}
 	
-	public void lauchSdkSplash() {
+	public void launchSdkSplash() {
 		final BDGameSDKSetting mBDGameSDKSetting = new BDGameSDKSetting();
 		mBDGameSDKSetting.setAppID(SdkImp.APPID);
 		mBDGameSDKSetting.setAppKey(SdkImp.APPKEY);
