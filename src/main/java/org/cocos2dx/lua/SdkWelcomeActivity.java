@@ -47,8 +47,7 @@ public class SdkWelcomeActivity extends Activity {
 						// Only code 0 moves on to SplashScreen, and finish() keeps this screen out
 						// of the back stack.
 						case 0:
-							Intent intent = new Intent(SdkWelcomeActivity.this, SplashScreen.class);
-							startActivity(intent);
+							startActivity(new Intent(SdkWelcomeActivity.this, SplashScreen.class));
 							finish();
 							break;
 						}
