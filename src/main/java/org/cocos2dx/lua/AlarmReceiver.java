@@ -34,7 +34,7 @@ public class AlarmReceiver extends BroadcastReceiver {
        	// Unless the game is in the foreground, this ends the whole process.
        	ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
        	ActivityManager.getMyMemoryState(process);
-       	if (process.importance > process.IMPORTANCE_VISIBLE)
+       	if (process.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE)
        		System.exit(0);
     }
 }

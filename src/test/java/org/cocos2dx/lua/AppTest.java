@@ -63,7 +63,7 @@ public class AppTest {
         assertFalse(alarm());
         var info = new ActivityManager.RunningAppProcessInfo();
         info.pid = android.os.Process.myPid();
-        info.importance = info.IMPORTANCE_SERVICE;
+        info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE;
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(java.util.List.of(info));
         assertTrue(alarm());
         Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
